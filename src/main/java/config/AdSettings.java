@@ -1,0 +1,6 @@
+package config;
+
+public class AdSettings {
+    public static String bannerAdId, interstitialAdId, nativeAdId, backupAdId;
+    public static int adNetwork, interstitialInterval, nativeInterval;
+}
