@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,16 +43,16 @@ public class AppTest {
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
+    private static String text(TextView view) {
+        return view.getText().toString();
     }
 
-    private static void assertLoaded(View image) throws InterruptedException {
-        for (int i = 0; i < 50 && ((ImageView) image).getDrawable() == null; i++) {
+    private static void assertLoaded(ImageView image) throws InterruptedException {
+        for (int i = 0; i < 50 && image.getDrawable() == null; i++) {
             Thread.sleep(20);
             idle();
         }
-        assertNotNull(((ImageView) image).getDrawable());
+        assertNotNull(image.getDrawable());
     }
 
     private static void assertStarted(Class<?> activity, Intent intent, int interstitials) {
@@ -74,7 +73,7 @@ public class AppTest {
     }
 
     private static Intent openTopic(ChapterActivity chapter, int position) {
-        tap((RecyclerView) chapter.findViewById(R.id.topic_recycler), position);
+        tap(chapter.findViewById(R.id.topic_recycler), position);
         return shadowOf(chapter).getNextStartedActivity();
     }
 
