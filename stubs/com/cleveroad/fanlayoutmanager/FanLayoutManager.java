@@ -15,16 +15,16 @@ public class FanLayoutManager extends LinearLayoutManager {
         super(context, HORIZONTAL, false);
     }
 
-    public int m2() {
+    public int getSelectedItemPosition() {
         return selected;
     }
 
-    public void u2(RecyclerView recyclerView, int position) {
+    public void switchItem(RecyclerView recyclerView, int position) {
         selected = position;
         recyclerView.smoothScrollToPosition(position);
     }
 
-    public void t2(Animator.AnimatorListener listener) {
+    public void straightenSelectedItem(Animator.AnimatorListener listener) {
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
         animator.addListener(listener);
         animator.start();

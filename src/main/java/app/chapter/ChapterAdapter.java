@@ -61,10 +61,10 @@ public class ChapterAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // First tap scrolls the item into focus, a tap on the focused item opens it
-                if (HomeActivity.fanLayoutManager.m2() != position) {
-                    HomeActivity.fanLayoutManager.u2(HomeActivity.bookRecycler, position);
+                if (HomeActivity.fanLayoutManager.getSelectedItemPosition() != position) {
+                    HomeActivity.fanLayoutManager.switchItem(HomeActivity.bookRecycler, position);
                 } else {
-                    HomeActivity.fanLayoutManager.t2(new Animator.AnimatorListener() {
+                    HomeActivity.fanLayoutManager.straightenSelectedItem(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator p1) {
 

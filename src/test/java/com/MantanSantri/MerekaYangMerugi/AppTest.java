@@ -89,7 +89,7 @@ public class AppTest {
     public void tapOnAnotherCoverFocusesItAndOpensNothing() {
         tap(HomeActivity.bookRecycler, 1);
         idle();
-        assertEquals(1, HomeActivity.fanLayoutManager.m2());
+        assertEquals(1, HomeActivity.fanLayoutManager.getSelectedItemPosition());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
