@@ -66,12 +66,12 @@ public class ChapterAdapter extends RecyclerView.Adapter {
                 } else {
                     HomeActivity.fanLayoutManager.straightenSelectedItem(new Animator.AnimatorListener() {
                         @Override
-                        public void onAnimationStart(Animator p1) {
+                        public void onAnimationStart(Animator animation) {
 
                         }
 
                         @Override
-                        public void onAnimationEnd(Animator p1) {
+                        public void onAnimationEnd(Animator animation) {
                             // The selected fields are filled before the activity starts, so they
                             // hold this item when it opens.
                             selectedImage = item.getImage();
@@ -87,11 +87,11 @@ public class ChapterAdapter extends RecyclerView.Adapter {
                         }
 
                         @Override
-                        public void onAnimationCancel(Animator p1) {
+                        public void onAnimationCancel(Animator animation) {
                         }
 
                         @Override
-                        public void onAnimationRepeat(Animator p1) {
+                        public void onAnimationRepeat(Animator animation) {
                         }
                     });
                 }
